@@ -1,0 +1,734 @@
+package com.alvodex.darkmode;
+
+import android.app.Activity;
+import android.app.UiModeManager;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertController;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import b.b.c.g;
+import b.b.c.j;
+import b.b.c.l;
+import b.l.b.c0;
+
+import c.b.b.a.a.h;
+import c.b.b.a.a.k;
+import c.b.b.a.e.a.br;
+import c.b.b.a.e.a.do_;
+import c.b.b.a.e.a.f10;
+import c.b.b.a.e.a.jr;
+import c.b.b.a.e.a.k10;
+import c.b.b.a.e.a.kn;
+import c.b.b.a.e.a.ta0;
+import c.b.b.a.e.a.vp;
+import c.b.b.a.e.a.wp;
+import c.b.b.a.e.a.xp;
+import c.b.b.a.e.a.yp;
+import c.b.b.a.e.a.zp;
+import app.navigation.DarkModeChoiceListener;
+import app.navigation.DialogAcceptListener;
+import app.navigation.DialogDismissListener;
+import app.navigation.SettingsBottomSheet;
+
+import com.rey.material.widget.Switch;
+
+/**
+ * Main screen. It restores the saved mode from PREFS_DARK_MODE, applies it through UiModeManager,
+ * and rebuilds itself whenever car mode or the chosen mode changes.
+ */
+public class MainActivity extends j {
+
+    public UiModeManager uiModeManager;
+
+    public String[] modeLabels;
+
+    public static final int DEFAULT_INDEX = 0;
+
+    /**
+     * Default 1 matches the getInt default used on every read of dark_mode_selected, so a fresh
+     * install shows the light label.
+     */
+    public int selectedMode = 1;
+    public Boolean carMode = false;
+    public Boolean darkThemeEnabled = false;
+    public Boolean showDialog = true;
+
+    public g dialog;
+    public Toast menuToast;
+
+    public ConstraintLayout carModeButton,
+                     darkModeButton,
+                     rootView,
+                     android9Button;
+
+    public ImageView modeIcon, arrowIcon;
+
+    public TextView carModeInfoText,
+             darkModeText,
+             android9Text;
+
+    public LinearLayout darkModeInfo;
+
+    public ImageButton menuButton;
+
+    public Switch carModeSwitch;
+
+    // AdMob
+    public c.b.b.a.a.w.a_2 interstitialAd;
+    public c.b.b.a.a.e interstitialRequest;
+    public c.b.b.a.a.e bannerRequest;
+    public h adView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_main);
+
+        // Init views
+        bindViews();
+
+        // Init Dark Mode values
+        bindViews();
+        // The order is fixed: index 0 auto, 1 light, 2 dark. The stored dark_mode_selected value
+        // and the picker's checked item both index into this array.
+        modeLabels = new String[]{getResources().getString(R.string.dialog_item_auto),
+                getResources().getString(R.string.dialog_item_light),
+                getResources().getString(R.string.dialog_item_dark)};
+
+        SharedPreferences sharedPreferences = getSharedPreferences("PREFS_DARK_MODE", MODE_PRIVATE);
+        sharedPreferences.edit();
+
+        carMode = sharedPreferences.getBoolean("isCarMode", false);
+        selectedMode = sharedPreferences.getInt("dark_mode_selected", 1);
+        darkThemeEnabled = sharedPreferences.getBoolean("isDarkThemeEnabled", false);
+
+        // Only stored values 0..2 map to a label; any other value throws
+        // ArrayIndexOutOfBoundsException here.
+        darkModeText.setText(modeLabels[selectedMode]);
+
+        if (l.c_4 == 2 || darkThemeEnabled)
+            applyDarkBackground();
+
+        dialog = null;
+
+        // Status bar handling
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1)
+        {
+            //Window -> Status Bar handling
+            Window window = getWindow();
+
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1)
+            {
+                //Window draws the system bar backgrounds itself
+                window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+                window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+                window.setStatusBarColor(b.i.c.a_2.a(this, darkThemeEnabled ? R.color.statusBarColor_lollipop_dark : R.color.statusBarColor_lollipop_light));
+            }
+
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP)
+            {
+                setWindowFlag(this, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, true);
+            }
+
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
+            {
+                setWindowFlag(this, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, false);
+                getWindow().setStatusBarColor(Color.TRANSPARENT);
+            }
+        }
+
+        // Apply saved config
+        SharedPreferences sharedPreferences2 = getSharedPreferences("PREFS_DARK_MODE", MODE_PRIVATE);
+        // This one editor is captured by both the car mode button and the switch listener; each
+        // handler puts its value and then calls apply().
+        SharedPreferences.Editor sharedPreferenceEditor2 = sharedPreferences2.edit();
+
+        // Runs before the SDK checks below, so on Marshmallow and later the INVISIBLE set by
+        // applyLightMode is then replaced by GONE for the car mode views. It also writes
+        // isDarkThemeEnabled back and calls setNightMode on every start.
+        if (darkThemeEnabled)
+        {
+            applyDarkMode();
+        }
+        else
+        {
+            applyLightMode();
+        }
+
+        // The apply methods only write isDarkThemeEnabled, so these two reads return the same
+        // values loaded above.
+        carMode = sharedPreferences2.getBoolean("isCarMode", false);
+        selectedMode = sharedPreferences2.getInt("dark_mode_selected", 1);
+        showDialog = sharedPreferences2.getBoolean("dialogShow", true);
+
+        // Dialog about manufacturers disabling the night mode functionality,
+        // shown while the "dialogShow" preference is set.
+        if (showDialog)
+        {
+            // Shown on every start while dialogShow stays true. The dialog is kept in the field so
+            // onPause can dismiss it.
+            c.b.b.b.n.b_2 materialDialogBuilder = new c.b.b.b.n.b_2(this, R.style.MaterialDialog);
+
+            materialDialogBuilder.a.f = getResources().getString(R.string.manufacturer_disabled_this_functionality);
+
+            AlertController.b_2 dialogParams = materialDialogBuilder.a;
+            dialogParams.g = getResources().getString(R.string.manufacturer_dialog_positive_button);
+            dialogParams.h = new DialogAcceptListener(this);
+            dialogParams.i = getResources().getString(R.string.manufacturer_dialog_negative_button);
+            dialogParams.j = new DialogDismissListener(this);
+
+            dialog = materialDialogBuilder.a();
+            dialog.show();
+        }
+
+        // Below Marshmallow, dim the Dark Mode button while car mode is off
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M)
+        {
+
+            // Below Marshmallow the Dark Mode button works only while car mode is on. Enabled it
+            // is fully opaque; disabled the button is at 0.7 alpha and the arrow and label at 0.5.
+            // The click handler repeats this rule.
+            if (carMode)
+            {
+                darkModeButton.setClickable(true);
+                darkModeButton.setEnabled(true);
+                darkModeButton.setAlpha(1);
+                arrowIcon.setAlpha(1);
+                darkModeText.setAlpha(1);
+            }
+            else
+            {
+                darkModeButton.setClickable(false);
+                darkModeButton.setEnabled(false);
+                darkModeButton.setAlpha(0.7f);
+                arrowIcon.setAlpha(0.5f);
+                darkModeText.setAlpha(0.5f);
+            }
+
+        }
+
+        // On Marshmallow and later the picker does not depend on car mode, so the car mode button
+        // and hint take no space.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
+        {
+            carModeButton.setVisibility(View.GONE);
+            carModeInfoText.setVisibility(View.GONE);
+        }
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
+        {
+            android9Button.setVisibility(View.VISIBLE);
+            android9Text.setVisibility(View.VISIBLE);
+
+            String activityTitle = getResources().getString(R.string.main_android_9_or_above)
+                    + " " + getResources().getString(R.string.main_android_9_or_above_link);
+
+            android9Text.setText(activityTitle);
+        }
+
+        // Car mode handling
+        uiModeManager = (UiModeManager) getSystemService(UI_MODE_SERVICE);
+
+        // The switch listener is attached further down, so checking the switch here restores its
+        // state without calling enableCarMode or recreating the activity.
+        if (carMode)
+        {
+            carModeSwitch.setChecked(true);
+            darkModeButton.setClickable(true);
+        }
+
+        // AdMob initialization
+        c.b.b.a.a.u.c_2 initializationListener = new c.b.b.a.a.u.c_2() {
+            @Override
+            public void a(c.b.b.a.a.u.b_2 listener) {
+                // Initialization status is not used
+            }
+        };
+        // The check of d and the setting of d happen under one lock, so only one caller reaches
+        // the branch that sets d and queues the listener. If a call inside throws RemoteException,
+        // the failure is logged, d stays true and onCreate continues.
+        zp adsSettingManager = zp.a();
+        synchronized (adsSettingManager.b_4) {
+            if (adsSettingManager.d) {
+                zp.a().a.add(initializationListener);
+            }
+            else if (adsSettingManager.e) {
+                adsSettingManager.c();
+            }
+            else {
+                adsSettingManager.d = true;
+                zp.a().a.add(initializationListener);
+                try {
+                    if (f10.b == null) {
+                        f10.b = new f10();
+                    }
+                    f10.b.a(this, null);
+                    adsSettingManager.d(this);
+                    adsSettingManager.c_4.c1(new yp(adsSettingManager));
+                    adsSettingManager.c_4.n0(new k10());
+                    adsSettingManager.c_4.b();
+                    adsSettingManager.c_4.i0(null, new c.b.b.a.c.b_2<>(null));
+                    adsSettingManager.f.getClass();
+                    adsSettingManager.f.getClass();
+                    jr.a(this);
+                    br<Boolean> initializationFlag = jr.c3;
+                    if (!kn.d.c.a(initializationFlag).booleanValue() && !adsSettingManager.b().endsWith("0")) {
+                        b.u.a_2.f2("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
+                        adsSettingManager.g = new xp(adsSettingManager);
+                        ta0.b.post(new wp(adsSettingManager, initializationListener));
+                    }
+                } catch (RemoteException e) {
+                    b.u.a_2.o2("MobileAdsSettingManager initialization failed", e);
+                }
+            }
+        }
+
+        // Interstitial Ad
+
+        c.b.b.a.a.w.a_2.a(
+                this,
+                "YOUR_INTERSTITIAL_AD_UNIT_ID",
+                interstitialRequest = new c.b.b.a.a.e(new c.b.b.a.a.e.a_2()),
+                new c.b.b.a.a.w.b_2() {
+                    @Override
+                    public void a(k adError) {
+                        // On failure the field is reset to null, so anything showing the
+                        // interstitial must check it first.
+                        Log.i("AdMob adFailedToLoad: ", adError.b);
+                        interstitialAd = null;
+                    }
+
+                    @Override
+                    public void b(c.b.b.a.a.w.a_2 ad) {
+                        interstitialAd = ad;
+                        Log.i("AdMob adLoaded: ", "onAdLoaded");
+                    }
+                }
+        );
+
+        // Banner Ad
+        adView = new h(this);
+        c.b.b.a.a.f adSize = c.b.b.a.a.f.n;
+
+        adView.setAdSize(adSize);
+        adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
+        bannerRequest = new c.b.b.a.a.e(new c.b.b.a.a.e.a_2());
+        if (adView.getAdSize() == null && adView.getAdUnitId() == null) {}
+        else {
+            adView.a(bannerRequest);
+        }
+        // Set the adView to the main layout
+        FrameLayout adViewContainer = findViewById(R.id.adView);
+        // The banner goes into the adView FrameLayout, which must exist in activity_main.
+        adViewContainer.addView(adView);
+
+        // Car mode button
+        carModeButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // Flips the switch and stores the new value. applyStoredMode then rereads the
+                // preferences and recreates the activity when the stored mode is 0, 1 or 2.
+                if (carModeSwitch.isChecked())
+                {
+                    carModeSwitch.setChecked(false);
+                    sharedPreferenceEditor2.putBoolean("isCarMode", false);
+                }
+                else
+                {
+                    carModeSwitch.setChecked(true);
+                    sharedPreferenceEditor2.putBoolean("isCarMode", true);
+                }
+
+                sharedPreferenceEditor2.apply();
+
+                applyStoredMode(MainActivity.this);
+            }
+        });
+
+        // carModeSwitch
+        carModeSwitch.setOnCheckedChangeListener(new Switch.b_2() {
+            @Override
+            public void a(Switch view, boolean checked) {
+
+                // apply() updates the in-memory preferences at once, so applyStoredMode already
+                // reads the new car mode value.
+                if (checked)
+                {
+                    uiModeManager.enableCarMode(0);
+                    sharedPreferenceEditor2.putBoolean("isCarMode", true);
+                }
+                else
+                {
+                    uiModeManager.disableCarMode(0);
+                    sharedPreferenceEditor2.putBoolean("isCarMode", false);
+                }
+
+                sharedPreferenceEditor2.apply();
+
+                applyStoredMode(MainActivity.this);
+            }
+        });
+
+        // Dark Mode button
+        darkModeButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // SDK <= LOLLIPOP_MR1 covers the same versions as SDK < M in onCreate, so on those
+                // versions the picker opens only with car mode on. carMode is refreshed by
+                // applyStoredMode.
+                if (v == null || (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1 && !carMode))
+                    return;
+
+                showModePicker(MainActivity.this);
+            }
+        });
+
+        // Menu
+        menuButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                if (menuToast != null)
+                    menuToast.cancel();
+
+                Intent settingsIntent = new Intent(MainActivity.this, SettingsActivity.class);
+                MainActivity.this.startActivity(settingsIntent);
+            }
+        });
+
+        // Menu tooltip
+        menuButton.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View v) {
+                LayoutInflater layoutInflater = getLayoutInflater();
+                View vMenuToast = layoutInflater.inflate(R.layout.menu_description, (ViewGroup) findViewById(R.id.layout_toastRoot));
+
+                menuToast = Toast.makeText(MainActivity.this, R.string.menu_content_description, Toast.LENGTH_SHORT);
+                // Offsets are 50 px from the end edge and 120 px from the top.
+                menuToast.setGravity(Gravity.TOP|Gravity.END, 50, 120);
+
+                menuToast.setView(vMenuToast);
+                menuToast.show();
+
+                return true;
+            }
+        });
+
+        // Dark Mode info button
+        darkModeInfo.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent dmInfoIntent = new Intent(MainActivity.this, FaqActivity.class);
+                MainActivity.this.startActivity(dmInfoIntent);
+            }
+        });
+
+        // Android 9 or above
+        android9Button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // Show the bottom sheet as a dialog fragment
+                b.l.b.l settingsBottomSheet = new SettingsBottomSheet();
+                c0 fragmentManager = MainActivity.this.j.a.f;
+                settingsBottomSheet.i0 = false;
+                settingsBottomSheet.j0 = true;
+                b.l.b.a_2 transaction = new b.l.b.a_2(fragmentManager);
+                transaction.e(0, settingsBottomSheet, "bottom_sheet_new_android", 1);
+                transaction.d(false);
+
+            }
+        });
+
+    }
+
+    // ADMOB on Activity Destroy
+    @Override
+    public void onDestroy() {
+        // Each lifecycle callback forwards to the banner's inner object when it exists. A
+        // RemoteException is only logged, so the lifecycle call always completes; here the ad call
+        // runs before super.onDestroy.
+        c.b.b.a.a.j baseAdView = adView;
+        if (baseAdView != null)
+        {
+            vp adViewManager = baseAdView.c_4;
+            try {
+                do_ adInterface = adViewManager.i;
+                if (adInterface != null) {
+                    adInterface.d();
+                }
+            } catch (RemoteException e) {
+                b.u.a_2.r2("#007 Could not call remote method.", e);
+            }
+        }
+        super.onDestroy();
+    }
+
+    // ADMOB on Activity Pause
+    @Override
+    public void onPause() {
+        c.b.b.a.a.j baseAdView = adView;
+        if (baseAdView != null)
+        {
+            vp adViewManager = baseAdView.c_4;
+            try {
+                do_ adInterface = adViewManager.i;
+                if (adInterface != null) {
+                    adInterface.c();
+                }
+            } catch (RemoteException e) {
+                b.u.a_2.r2("#007 Could not call remote method.", e);
+            }
+        }
+
+        super.onPause();
+        // The manufacturer dialog is dismissed on pause so it does not outlive the window. It is
+        // built again on the next onCreate while dialogShow is true. The mode picker is not stored
+        // and is not dismissed here.
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+    }
+
+    // ADMOB on Activity Resume
+    @Override
+    public void onResume() {
+        // super.onResume runs first, the reverse of onPause and onDestroy, where the ad call comes
+        // before super.
+        super.onResume();
+        c.b.b.a.a.j baseAdView = adView;
+        if (baseAdView != null)
+        {
+            vp adViewManager = baseAdView.c_4;
+            try {
+                do_ adInterface = adViewManager.i;
+                if (adInterface != null) {
+                    adInterface.e();
+                }
+            } catch (RemoteException e) {
+                b.u.a_2.r2("#007 Could not call remote method.", e);
+            }
+        }
+    }
+
+    // Helpers of the Activity
+
+    public static void setWindowFlag(Activity activity, final int bits, boolean on)
+    {
+        // Flags are changed on the current attributes and written back with setAttributes, which
+        // makes them take effect. Example: with on false only the given bits are cleared and all
+        // other flags stay as they were.
+        Window win = activity.getWindow();
+        WindowManager.LayoutParams winParams = win.getAttributes();
+
+        if (on)
+            winParams.flags |= bits;
+        else
+            winParams.flags &= ~bits;
+
+            win.setAttributes(winParams);
+    }
+
+    /**
+     * Finishes this instance and starts a new one, so onCreate rereads the preferences and rebinds
+     * every view. overridePendingTransition(0, 0) around finish suppresses the transition
+     * animation.
+     */
+    public final void recreateActivity() {
+        Intent recreateMainActivity = new Intent(getApplicationContext(), MainActivity.class);
+        overridePendingTransition(0, 0);
+
+        recreateMainActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        finish();
+        overridePendingTransition(0, 0);
+        startActivity(recreateMainActivity);
+    }
+
+    /**
+     * Labels and selectedMode are reread each time so the checked item matches the stored value.
+     * The dialog is not kept in a field.
+     */
+    public static void showModePicker(MainActivity mainActivity) {
+        mainActivity.modeLabels = new String[]{mainActivity.getResources().getString(R.string.dialog_item_auto),
+                mainActivity.getResources().getString(R.string.dialog_item_light),
+                mainActivity.getResources().getString(R.string.dialog_item_dark)};
+
+        SharedPreferences sharedPreferences = mainActivity.getSharedPreferences("PREFS_DARK_MODE", MODE_PRIVATE);
+        SharedPreferences.Editor sharedPreferenceEditor = sharedPreferences.edit();
+
+        mainActivity.selectedMode = sharedPreferences.getInt("dark_mode_selected", 1);
+
+        c.b.b.b.n.b_2 materialDialogBuilder = new c.b.b.b.n.b_2(mainActivity, R.style.MaterialDialogTheme);
+        AlertController.b_2 dialogParams = materialDialogBuilder.a;
+        dialogParams.d = mainActivity.getResources().getString(R.string.dialog_title_dark_mode);
+
+        // Single choice list with the stored mode checked
+        dialogParams.l = mainActivity.modeLabels;
+        dialogParams.n = new DarkModeChoiceListener(mainActivity, sharedPreferenceEditor);
+        // Checked item index, 0..2, in the same order as modeLabels.
+        dialogParams.p = mainActivity.selectedMode;
+        dialogParams.o = true;
+
+        materialDialogBuilder.a().show();
+    }
+
+    /**
+     * Worked example: with car mode on, mode 2 applies dark mode and modes 0 and 1 apply light
+     * mode. Without car mode every valid mode applies light mode. Any other stored value returns
+     * without applying anything or recreating.
+     */
+    public static void applyStoredMode(MainActivity mainActivity) {
+        SharedPreferences sharedPreferences = mainActivity.getSharedPreferences("PREFS_DARK_MODE", MODE_PRIVATE);
+        mainActivity.selectedMode = sharedPreferences.getInt("dark_mode_selected", 1);
+        mainActivity.carMode = sharedPreferences.getBoolean("isCarMode", false);
+        mainActivity.darkThemeEnabled = sharedPreferences.getBoolean("isDarkThemeEnabled", false);
+
+        if (mainActivity.carMode)
+        {
+            switch (mainActivity.selectedMode)
+            {
+                case 0:
+                case 1:
+                    mainActivity.applyLightMode();
+                    break;
+                case 2:
+                    mainActivity.applyDarkMode();
+                    break;
+                default:
+                    return;
+            }
+        }
+        else
+        {
+            switch (mainActivity.selectedMode)
+            {
+                case 0:
+                case 1:
+                case 2:
+                    mainActivity.applyLightMode();
+                    break;
+                default:
+                    return;
+            }
+        }
+
+        mainActivity.recreateActivity();
+    }
+
+    /**
+     * Turns the system night mode off and stores isDarkThemeEnabled as false, then shows the sun
+     * icon and the light background.
+     */
+    public final void applyLightMode() {
+
+        SharedPreferences.Editor sharedPreferenceEditor = this.getSharedPreferences("PREFS_DARK_MODE", MODE_PRIVATE).edit();
+
+        // Fetched here because onCreate calls this method before it assigns uiModeManager.
+        uiModeManager = (UiModeManager) getSystemService(UI_MODE_SERVICE);
+        l.y(1);
+        uiModeManager.setNightMode(UiModeManager.MODE_NIGHT_NO);
+
+        sharedPreferenceEditor.putBoolean("isDarkThemeEnabled", false);
+        sharedPreferenceEditor.apply();
+
+        bindViews();
+
+        modeIcon.setBackground(this.getResources().getDrawable(R.drawable.ic_sun));
+        rootView.setBackgroundColor(this.getResources().getColor(R.color.colorPrimary_light));
+
+        // On Marshmallow and later the car mode views and the info panel stay INVISIBLE and keep
+        // their space. Below that only the info panel is hidden, with GONE.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
+        {
+            carModeButton.setVisibility(View.INVISIBLE);
+            carModeInfoText.setVisibility(View.INVISIBLE);
+            darkModeInfo.setVisibility(View.INVISIBLE);
+        }
+        else {
+            darkModeInfo.setVisibility(View.GONE);
+        }
+
+    }
+
+    /**
+     * Only changes the icon and the background; it writes no preference and leaves the system
+     * night mode as it is.
+     */
+    public final void applyDarkBackground() {
+
+        bindViews();
+
+        modeIcon.setBackground(this.getResources().getDrawable(R.drawable.ic_moon));
+        rootView.setBackgroundColor(this.getResources().getColor(R.color.colorPrimary_dark));
+
+    }
+
+    public final void applyDarkMode() {
+
+        SharedPreferences.Editor sharedPreferenceEditor = this.getSharedPreferences("PREFS_DARK_MODE", MODE_PRIVATE).edit();
+
+        uiModeManager = (UiModeManager) getSystemService(UI_MODE_SERVICE);
+        l.y(2);
+        uiModeManager.setNightMode(UiModeManager.MODE_NIGHT_YES);
+
+        sharedPreferenceEditor.putBoolean("isDarkThemeEnabled", true);
+        sharedPreferenceEditor.apply();
+
+        applyDarkBackground();
+
+        // The info panel slides in each time dark mode is applied, including every start with dark
+        // mode stored.
+        darkModeInfo.setVisibility(View.VISIBLE);
+        Animation slideIn = AnimationUtils.loadAnimation(this, R.anim.slide_in_top);
+        darkModeInfo.startAnimation(slideIn);
+
+    }
+
+    /**
+     * Every id must exist in activity_main. Otherwise findViewById returns null and the first call
+     * on that field throws NullPointerException. Calling this again only reassigns the same views.
+     */
+    public final void bindViews() {
+
+        carModeButton = (ConstraintLayout) findViewById(R.id.btn_layout_car_mode);
+        darkModeButton = (ConstraintLayout) findViewById(R.id.btn_layout_dark_mode);
+        rootView = findViewById(R.id.root_view);
+        darkModeInfo = findViewById(R.id.layout_dark_mode_info);
+        android9Button = findViewById(R.id.btn_layout_android_9_or_above);
+
+        modeIcon = findViewById(R.id.imgView_ic_mode);
+        arrowIcon = findViewById(R.id.imgView_ic_arrow);
+        carModeInfoText = findViewById(R.id.txtView_car_mode_info);
+        carModeSwitch = findViewById(R.id.switch_car_mode);
+        darkModeText = findViewById(R.id.txtView_dark_mode);
+        menuButton = findViewById(R.id.btn_ic_menu);
+        android9Text = findViewById(R.id.txtView_android_9_or_above);
+    }
+
+}
