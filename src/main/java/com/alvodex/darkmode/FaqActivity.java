@@ -1,0 +1,20 @@
+package com.alvodex.darkmode;
+
+import android.os.Bundle;
+
+import b.b.c.j;
+
+/**
+ * FAQ screen: questions and answers on car mode, manufacturers and Android 9 or above.
+ */
+public class FaqActivity extends j {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_faq);
+    }
+
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Mobile Ads SDK's main thread handler (shrunk name).
+package c.b.b.a.e.a;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public class ta0 {
+
+    public static final Handler b = new Handler(Looper.getMainLooper());
+}
