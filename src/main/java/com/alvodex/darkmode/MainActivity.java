@@ -163,8 +163,7 @@ public class MainActivity extends j {
 
         // Apply saved config
         SharedPreferences sharedPreferences2 = getSharedPreferences("PREFS_DARK_MODE", MODE_PRIVATE);
-        // This one editor is captured by both the car mode button and the switch listener; each
-        // handler puts its value and then calls apply().
+        // The switch listener puts its value into this editor and then calls apply().
         SharedPreferences.Editor sharedPreferenceEditor2 = sharedPreferences2.edit();
 
         // Runs before the SDK checks below, so on Marshmallow and later the INVISIBLE set by
@@ -351,22 +350,15 @@ public class MainActivity extends j {
             @Override
             public void onClick(View v) {
 
-                // Flips the switch and stores the new value. applyStoredMode then rereads the
-                // preferences and recreates the activity when the stored mode is 0, 1 or 2.
+                // Flips the switch; its listener stores the new value and applies the mode.
                 if (carModeSwitch.isChecked())
                 {
                     carModeSwitch.setChecked(false);
-                    sharedPreferenceEditor2.putBoolean("isCarMode", false);
                 }
                 else
                 {
                     carModeSwitch.setChecked(true);
-                    sharedPreferenceEditor2.putBoolean("isCarMode", true);
                 }
-
-                sharedPreferenceEditor2.apply();
-
-                applyStoredMode(MainActivity.this);
             }
         });
 

@@ -157,6 +157,8 @@ public class MainActivityTest {
         assertEquals(Configuration.UI_MODE_TYPE_NORMAL, uiModeManager().getCurrentModeType());
         assertFalse(prefs().getBoolean("isCarMode", true));
         assertFalse(restarted(activity).carModeSwitch.isChecked());
+        // One tap rebuilds the screen once
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
