@@ -9,13 +9,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.alvodex.darkmode.R;
 
 /**
  * Sheet shown from the Android 9 or above row: on those versions the dark theme is set in the
  * system settings, which its button opens.
  */
-public class SettingsBottomSheet extends b.l.b.l {
+public class SettingsBottomSheet extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -2,12 +2,12 @@ package com.alvodex.darkmode;
 
 import android.os.Bundle;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * FAQ screen: questions and answers on car mode, manufacturers and Android 9 or above.
  */
-public class FaqActivity extends j {
+public class FaqActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState)

@@ -24,13 +24,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import b.b.c.g;
-import b.b.c.j;
-import b.b.c.l;
-import b.l.b.c0;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.DialogFragment;
 
 import c.b.b.a.a.h;
 import c.b.b.a.a.k;
@@ -51,13 +50,14 @@ import app.navigation.DialogAcceptListener;
 import app.navigation.DialogDismissListener;
 import app.navigation.SettingsBottomSheet;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.rey.material.widget.Switch;
 
 /**
  * Main screen. It restores the saved mode from PREFS_DARK_MODE, applies it through UiModeManager,
  * and rebuilds itself whenever car mode or the chosen mode changes.
  */
-public class MainActivity extends j {
+public class MainActivity extends AppCompatActivity {
 
     public UiModeManager uiModeManager;
 
@@ -74,7 +74,7 @@ public class MainActivity extends j {
     public Boolean darkThemeEnabled = false;
     public Boolean showDialog = true;
 
-    public g dialog;
+    public AlertDialog dialog;
     public Toast menuToast;
 
     public ConstraintLayout carModeButton,
@@ -130,7 +130,7 @@ public class MainActivity extends j {
         // ArrayIndexOutOfBoundsException here.
         darkModeText.setText(modeLabels[selectedMode]);
 
-        if (l.c_4 == 2 || darkThemeEnabled)
+        if (AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES || darkThemeEnabled)
             applyDarkBackground();
 
         dialog = null;
@@ -146,7 +146,7 @@ public class MainActivity extends j {
                 //Window draws the system bar backgrounds itself
                 window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-                window.setStatusBarColor(b.i.c.a_2.a(this, darkThemeEnabled ? R.color.statusBarColor_lollipop_dark : R.color.statusBarColor_lollipop_light));
+                window.setStatusBarColor(ContextCompat.getColor(this, darkThemeEnabled ? R.color.statusBarColor_lollipop_dark : R.color.statusBarColor_lollipop_light));
             }
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP)
@@ -190,17 +190,14 @@ public class MainActivity extends j {
         {
             // Shown on every start while dialogShow stays true. The dialog is kept in the field so
             // onPause can dismiss it.
-            c.b.b.b.n.b_2 materialDialogBuilder = new c.b.b.b.n.b_2(this, R.style.MaterialDialog);
+            MaterialAlertDialogBuilder materialDialogBuilder = new MaterialAlertDialogBuilder(this, R.style.MaterialDialog);
 
-            materialDialogBuilder.a.f = getResources().getString(R.string.manufacturer_disabled_this_functionality);
+            materialDialogBuilder.setMessage(getResources().getString(R.string.manufacturer_disabled_this_functionality));
 
-            AlertController.b_2 dialogParams = materialDialogBuilder.a;
-            dialogParams.g = getResources().getString(R.string.manufacturer_dialog_positive_button);
-            dialogParams.h = new DialogAcceptListener(this);
-            dialogParams.i = getResources().getString(R.string.manufacturer_dialog_negative_button);
-            dialogParams.j = new DialogDismissListener(this);
+            materialDialogBuilder.setPositiveButton(getResources().getString(R.string.manufacturer_dialog_positive_button), new DialogAcceptListener(this));
+            materialDialogBuilder.setNegativeButton(getResources().getString(R.string.manufacturer_dialog_negative_button), new DialogDismissListener(this));
 
-            dialog = materialDialogBuilder.a();
+            dialog = materialDialogBuilder.create();
             dialog.show();
         }
 
@@ -447,13 +444,8 @@ public class MainActivity extends j {
             public void onClick(View v) {
 
                 // Show the bottom sheet as a dialog fragment
-                b.l.b.l settingsBottomSheet = new SettingsBottomSheet();
-                c0 fragmentManager = MainActivity.this.j.a.f;
-                settingsBottomSheet.i0 = false;
-                settingsBottomSheet.j0 = true;
-                b.l.b.a_2 transaction = new b.l.b.a_2(fragmentManager);
-                transaction.e(0, settingsBottomSheet, "bottom_sheet_new_android", 1);
-                transaction.d(false);
+                DialogFragment settingsBottomSheet = new SettingsBottomSheet();
+                settingsBottomSheet.show(getSupportFragmentManager(), "bottom_sheet_new_android");
 
             }
         });
@@ -576,18 +568,14 @@ public class MainActivity extends j {
 
         mainActivity.selectedMode = sharedPreferences.getInt("dark_mode_selected", 1);
 
-        c.b.b.b.n.b_2 materialDialogBuilder = new c.b.b.b.n.b_2(mainActivity, R.style.MaterialDialogTheme);
-        AlertController.b_2 dialogParams = materialDialogBuilder.a;
-        dialogParams.d = mainActivity.getResources().getString(R.string.dialog_title_dark_mode);
+        MaterialAlertDialogBuilder materialDialogBuilder = new MaterialAlertDialogBuilder(mainActivity, R.style.MaterialDialogTheme);
+        materialDialogBuilder.setTitle(mainActivity.getResources().getString(R.string.dialog_title_dark_mode));
 
-        // Single choice list with the stored mode checked
-        dialogParams.l = mainActivity.modeLabels;
-        dialogParams.n = new DarkModeChoiceListener(mainActivity, sharedPreferenceEditor);
-        // Checked item index, 0..2, in the same order as modeLabels.
-        dialogParams.p = mainActivity.selectedMode;
-        dialogParams.o = true;
+        // Single choice list with the stored mode checked; the checked item index, 0..2, is in
+        // the same order as modeLabels.
+        materialDialogBuilder.setSingleChoiceItems(mainActivity.modeLabels, mainActivity.selectedMode, new DarkModeChoiceListener(mainActivity, sharedPreferenceEditor));
 
-        materialDialogBuilder.a().show();
+        materialDialogBuilder.create().show();
     }
 
     /**
@@ -643,7 +631,7 @@ public class MainActivity extends j {
 
         // Fetched here because onCreate calls this method before it assigns uiModeManager.
         uiModeManager = (UiModeManager) getSystemService(UI_MODE_SERVICE);
-        l.y(1);
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         uiModeManager.setNightMode(UiModeManager.MODE_NIGHT_NO);
 
         sharedPreferenceEditor.putBoolean("isDarkThemeEnabled", false);
@@ -686,7 +674,7 @@ public class MainActivity extends j {
         SharedPreferences.Editor sharedPreferenceEditor = this.getSharedPreferences("PREFS_DARK_MODE", MODE_PRIVATE).edit();
 
         uiModeManager = (UiModeManager) getSystemService(UI_MODE_SERVICE);
-        l.y(2);
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         uiModeManager.setNightMode(UiModeManager.MODE_NIGHT_YES);
 
         sharedPreferenceEditor.putBoolean("isDarkThemeEnabled", true);

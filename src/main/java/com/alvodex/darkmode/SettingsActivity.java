@@ -15,10 +15,9 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import b.b.c.j;
 
 import app.navigation.SettingsToMainListener;
 
@@ -26,7 +25,7 @@ import app.navigation.SettingsToMainListener;
  * Settings screen. It opens the contact mail, FAQ, about, share and store pages; back always
  * returns to a fresh MainActivity.
  */
-public class SettingsActivity extends j {
+public class SettingsActivity extends AppCompatActivity {
 
     public ConstraintLayout contactButton,
                      faqButton,
