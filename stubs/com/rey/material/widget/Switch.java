@@ -6,8 +6,8 @@ import android.util.AttributeSet;
 
 public class Switch extends android.widget.Switch {
 
-    public interface b_2 {
-        void a(Switch view, boolean checked);
+    public interface OnCheckedChangeListener {
+        void onCheckedChanged(Switch view, boolean checked);
     }
 
     public Switch(Context context, AttributeSet attrs) {
@@ -15,7 +15,7 @@ public class Switch extends android.widget.Switch {
     }
 
     /** The listener hears every change of the checked state, by the user or by setChecked. */
-    public void setOnCheckedChangeListener(b_2 listener) {
-        super.setOnCheckedChangeListener((button, checked) -> listener.a(this, checked));
+    public void setOnCheckedChangeListener(OnCheckedChangeListener listener) {
+        super.setOnCheckedChangeListener((button, checked) -> listener.onCheckedChanged(this, checked));
     }
 }

@@ -360,9 +360,9 @@ public class MainActivity extends AppCompatActivity {
         });
 
         // carModeSwitch
-        carModeSwitch.setOnCheckedChangeListener(new Switch.b_2() {
+        carModeSwitch.setOnCheckedChangeListener(new Switch.OnCheckedChangeListener() {
             @Override
-            public void a(Switch view, boolean checked) {
+            public void onCheckedChanged(Switch view, boolean checked) {
 
                 // apply() updates the in-memory preferences at once, so applyStoredMode already
                 // reads the new car mode value.
