@@ -31,8 +31,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 
-import c.b.b.a.a.h;
-import c.b.b.a.a.k;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import c.b.b.a.e.a.br;
 import c.b.b.a.e.a.do_;
 import c.b.b.a.e.a.f10;
@@ -95,10 +103,10 @@ public class MainActivity extends AppCompatActivity {
     public Switch carModeSwitch;
 
     // AdMob
-    public c.b.b.a.a.w.a_2 interstitialAd;
-    public c.b.b.a.a.e interstitialRequest;
-    public c.b.b.a.a.e bannerRequest;
-    public h adView;
+    public InterstitialAd interstitialAd;
+    public AdRequest interstitialRequest;
+    public AdRequest bannerRequest;
+    public AdView adView;
 
     @Override
     public void onCreate(Bundle savedInstanceState)
@@ -258,9 +266,9 @@ public class MainActivity extends AppCompatActivity {
         }
 
         // AdMob initialization
-        c.b.b.a.a.u.c_2 initializationListener = new c.b.b.a.a.u.c_2() {
+        OnInitializationCompleteListener initializationListener = new OnInitializationCompleteListener() {
             @Override
-            public void a(c.b.b.a.a.u.b_2 listener) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
                 // Initialization status is not used
             }
         };
@@ -287,7 +295,7 @@ public class MainActivity extends AppCompatActivity {
                     adsSettingManager.c_4.c1(new yp(adsSettingManager));
                     adsSettingManager.c_4.n0(new k10());
                     adsSettingManager.c_4.b();
-                    adsSettingManager.c_4.i0(null, new c.b.b.a.c.b_2<>(null));
+                    adsSettingManager.c_4.i0(null, ObjectWrapper.wrap(null));
                     adsSettingManager.f.getClass();
                     adsSettingManager.f.getClass();
                     jr.a(this);
@@ -305,21 +313,21 @@ public class MainActivity extends AppCompatActivity {
 
         // Interstitial Ad
 
-        c.b.b.a.a.w.a_2.a(
+        InterstitialAd.load(
                 this,
                 "YOUR_INTERSTITIAL_AD_UNIT_ID",
-                interstitialRequest = new c.b.b.a.a.e(new c.b.b.a.a.e.a_2()),
-                new c.b.b.a.a.w.b_2() {
+                interstitialRequest = new AdRequest.Builder().build(),
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(k adError) {
+                    public void onAdFailedToLoad(LoadAdError adError) {
                         // On failure the field is reset to null, so anything showing the
                         // interstitial must check it first.
-                        Log.i("AdMob adFailedToLoad: ", adError.b);
+                        Log.i("AdMob adFailedToLoad: ", adError.getMessage());
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(c.b.b.a.a.w.a_2 ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         interstitialAd = ad;
                         Log.i("AdMob adLoaded: ", "onAdLoaded");
                     }
@@ -327,15 +335,15 @@ public class MainActivity extends AppCompatActivity {
         );
 
         // Banner Ad
-        adView = new h(this);
-        c.b.b.a.a.f adSize = c.b.b.a.a.f.n;
+        adView = new AdView(this);
+        AdSize adSize = AdSize.BANNER;
 
         adView.setAdSize(adSize);
         adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
-        bannerRequest = new c.b.b.a.a.e(new c.b.b.a.a.e.a_2());
+        bannerRequest = new AdRequest.Builder().build();
         if (adView.getAdSize() == null && adView.getAdUnitId() == null) {}
         else {
-            adView.a(bannerRequest);
+            adView.loadAd(bannerRequest);
         }
         // Set the adView to the main layout
         FrameLayout adViewContainer = findViewById(R.id.adView);
@@ -458,7 +466,7 @@ public class MainActivity extends AppCompatActivity {
         // Each lifecycle callback forwards to the banner's inner object when it exists. A
         // RemoteException is only logged, so the lifecycle call always completes; here the ad call
         // runs before super.onDestroy.
-        c.b.b.a.a.j baseAdView = adView;
+        BaseAdView baseAdView = adView;
         if (baseAdView != null)
         {
             vp adViewManager = baseAdView.c_4;
@@ -477,7 +485,7 @@ public class MainActivity extends AppCompatActivity {
     // ADMOB on Activity Pause
     @Override
     public void onPause() {
-        c.b.b.a.a.j baseAdView = adView;
+        BaseAdView baseAdView = adView;
         if (baseAdView != null)
         {
             vp adViewManager = baseAdView.c_4;
@@ -506,7 +514,7 @@ public class MainActivity extends AppCompatActivity {
         // super.onResume runs first, the reverse of onPause and onDestroy, where the ad call comes
         // before super.
         super.onResume();
-        c.b.b.a.a.j baseAdView = adView;
+        BaseAdView baseAdView = adView;
         if (baseAdView != null)
         {
             vp adViewManager = baseAdView.c_4;

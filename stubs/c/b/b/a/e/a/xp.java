@@ -1,9 +1,9 @@
 // Stand-in for the Mobile Ads SDK's initialization status (shrunk name).
 package c.b.b.a.e.a;
 
-import c.b.b.a.a.u;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
-public class xp implements u.b_2 {
+public class xp implements InitializationStatus {
 
     public xp(zp manager) {
     }

@@ -8,7 +8,9 @@ import android.os.RemoteException;
 import java.util.ArrayList;
 import java.util.List;
 
-import c.b.b.a.a.u;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public class zp {
 
@@ -17,10 +19,10 @@ public class zp {
     public final Object b_4 = new Object();
     /** Initializing, and initialized. */
     public boolean d, e;
-    public final List<u.c_2> a = new ArrayList<>();
+    public final List<OnInitializationCompleteListener> a = new ArrayList<>();
     /** The request configuration. */
     public final Object f = new Object();
-    public u.b_2 g;
+    public InitializationStatus g;
     public Service c_4;
 
     public static synchronized zp a() {
@@ -29,7 +31,7 @@ public class zp {
         return instance;
     }
 
-    public u.b_2 c() {
+    public InitializationStatus c() {
         return g;
     }
 
@@ -54,7 +56,7 @@ public class zp {
         public void b() throws RemoteException {
         }
 
-        public void i0(String appId, c.b.b.a.c.b_2<?> context) throws RemoteException {
+        public void i0(String appId, ObjectWrapper<?> context) throws RemoteException {
         }
     }
 }

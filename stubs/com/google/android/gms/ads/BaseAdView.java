@@ -1,6 +1,6 @@
-// Stand-in for the Mobile Ads SDK's BaseAdView (shrunk name): an empty view; loading serves no ad,
-// it only creates the ad manager c_4.i that pause, resume and destroy reach.
-package c.b.b.a.a;
+// Stand-in for the Mobile Ads SDK's BaseAdView: an empty view; loading serves no ad, it only
+// creates the ad manager c_4.i that pause, resume and destroy reach.
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.widget.FrameLayout;
@@ -8,21 +8,21 @@ import android.widget.FrameLayout;
 import c.b.b.a.e.a.do_;
 import c.b.b.a.e.a.vp;
 
-public class j extends FrameLayout {
+public class BaseAdView extends FrameLayout {
 
     public final vp c_4 = new vp();
-    private f adSize;
+    private AdSize adSize;
     private String adUnitId;
 
-    public j(Context context) {
+    public BaseAdView(Context context) {
         super(context);
     }
 
-    public void setAdSize(f adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
-    public f getAdSize() {
+    public AdSize getAdSize() {
         return adSize;
     }
 
@@ -34,7 +34,7 @@ public class j extends FrameLayout {
         return adUnitId;
     }
 
-    public void a(e request) {
+    public void loadAd(AdRequest request) {
         if (c_4.i == null)
             c_4.i = new do_();
     }
