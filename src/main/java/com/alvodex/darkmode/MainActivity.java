@@ -41,18 +41,20 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.dynamic.ObjectWrapper;
-import c.b.b.a.e.a.br;
-import c.b.b.a.e.a.do_;
-import c.b.b.a.e.a.f10;
-import c.b.b.a.e.a.jr;
-import c.b.b.a.e.a.k10;
-import c.b.b.a.e.a.kn;
-import c.b.b.a.e.a.ta0;
-import c.b.b.a.e.a.vp;
-import c.b.b.a.e.a.wp;
-import c.b.b.a.e.a.xp;
-import c.b.b.a.e.a.yp;
-import c.b.b.a.e.a.zp;
+import com.google.android.gms.internal.ads.AdManager;
+import com.google.android.gms.internal.ads.AdViewManager;
+import com.google.android.gms.internal.ads.AdapterCreator;
+import com.google.android.gms.internal.ads.AdapterLoader;
+import com.google.android.gms.internal.ads.AdsClient;
+import com.google.android.gms.internal.ads.AdsFlags;
+import com.google.android.gms.internal.ads.AdsLog;
+import com.google.android.gms.internal.ads.Flag;
+import com.google.android.gms.internal.ads.InitializationCallback;
+import com.google.android.gms.internal.ads.InitializationCompleteNotifier;
+import com.google.android.gms.internal.ads.MainThread;
+import com.google.android.gms.internal.ads.MobileAdsSettingManager;
+import com.google.android.gms.internal.ads.UnavailableInitializationStatus;
+
 import app.navigation.DarkModeChoiceListener;
 import app.navigation.DialogAcceptListener;
 import app.navigation.DialogDismissListener;
@@ -272,41 +274,41 @@ public class MainActivity extends AppCompatActivity {
                 // Initialization status is not used
             }
         };
-        // The check of d and the setting of d happen under one lock, so only one caller reaches
-        // the branch that sets d and queues the listener. If a call inside throws RemoteException,
-        // the failure is logged, d stays true and onCreate continues.
-        zp adsSettingManager = zp.a();
-        synchronized (adsSettingManager.b_4) {
-            if (adsSettingManager.d) {
-                zp.a().a.add(initializationListener);
+        // The check of isInitializing and its setting happen under one lock, so only one caller
+        // reaches the branch that sets it and queues the listener. If a call inside throws
+        // RemoteException, the failure is logged, isInitializing stays true and onCreate continues.
+        MobileAdsSettingManager adsSettingManager = MobileAdsSettingManager.getInstance();
+        synchronized (adsSettingManager.lock) {
+            if (adsSettingManager.isInitializing) {
+                MobileAdsSettingManager.getInstance().initializationListeners.add(initializationListener);
             }
-            else if (adsSettingManager.e) {
-                adsSettingManager.c();
+            else if (adsSettingManager.isInitialized) {
+                adsSettingManager.getInitializationStatus();
             }
             else {
-                adsSettingManager.d = true;
-                zp.a().a.add(initializationListener);
+                adsSettingManager.isInitializing = true;
+                MobileAdsSettingManager.getInstance().initializationListeners.add(initializationListener);
                 try {
-                    if (f10.b == null) {
-                        f10.b = new f10();
+                    if (AdapterLoader.instance == null) {
+                        AdapterLoader.instance = new AdapterLoader();
                     }
-                    f10.b.a(this, null);
-                    adsSettingManager.d(this);
-                    adsSettingManager.c_4.c1(new yp(adsSettingManager));
-                    adsSettingManager.c_4.n0(new k10());
-                    adsSettingManager.c_4.b();
-                    adsSettingManager.c_4.i0(null, ObjectWrapper.wrap(null));
-                    adsSettingManager.f.getClass();
-                    adsSettingManager.f.getClass();
-                    jr.a(this);
-                    br<Boolean> initializationFlag = jr.c3;
-                    if (!kn.d.c.a(initializationFlag).booleanValue() && !adsSettingManager.b().endsWith("0")) {
-                        b.u.a_2.f2("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
-                        adsSettingManager.g = new xp(adsSettingManager);
-                        ta0.b.post(new wp(adsSettingManager, initializationListener));
+                    AdapterLoader.instance.load(this, null);
+                    adsSettingManager.createService(this);
+                    adsSettingManager.service.registerInitializationCallback(new InitializationCallback(adsSettingManager));
+                    adsSettingManager.service.setAdapterCreator(new AdapterCreator());
+                    adsSettingManager.service.initialize();
+                    adsSettingManager.service.attachContext(null, ObjectWrapper.wrap(null));
+                    adsSettingManager.requestConfiguration.getClass();
+                    adsSettingManager.requestConfiguration.getClass();
+                    AdsFlags.initialize(this);
+                    Flag<Boolean> initializationFlag = AdsFlags.initializationAvailable;
+                    if (!AdsClient.instance.flagReader.read(initializationFlag).booleanValue() && !adsSettingManager.getVersionString().endsWith("0")) {
+                        AdsLog.info("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
+                        adsSettingManager.initializationStatus = new UnavailableInitializationStatus(adsSettingManager);
+                        MainThread.handler.post(new InitializationCompleteNotifier(adsSettingManager, initializationListener));
                     }
                 } catch (RemoteException e) {
-                    b.u.a_2.o2("MobileAdsSettingManager initialization failed", e);
+                    AdsLog.error("MobileAdsSettingManager initialization failed", e);
                 }
             }
         }
@@ -469,14 +471,14 @@ public class MainActivity extends AppCompatActivity {
         BaseAdView baseAdView = adView;
         if (baseAdView != null)
         {
-            vp adViewManager = baseAdView.c_4;
+            AdViewManager adViewManager = baseAdView.adViewManager;
             try {
-                do_ adInterface = adViewManager.i;
+                AdManager adInterface = adViewManager.adManager;
                 if (adInterface != null) {
-                    adInterface.d();
+                    adInterface.destroy();
                 }
             } catch (RemoteException e) {
-                b.u.a_2.r2("#007 Could not call remote method.", e);
+                AdsLog.warning("#007 Could not call remote method.", e);
             }
         }
         super.onDestroy();
@@ -488,14 +490,14 @@ public class MainActivity extends AppCompatActivity {
         BaseAdView baseAdView = adView;
         if (baseAdView != null)
         {
-            vp adViewManager = baseAdView.c_4;
+            AdViewManager adViewManager = baseAdView.adViewManager;
             try {
-                do_ adInterface = adViewManager.i;
+                AdManager adInterface = adViewManager.adManager;
                 if (adInterface != null) {
-                    adInterface.c();
+                    adInterface.pause();
                 }
             } catch (RemoteException e) {
-                b.u.a_2.r2("#007 Could not call remote method.", e);
+                AdsLog.warning("#007 Could not call remote method.", e);
             }
         }
 
@@ -517,14 +519,14 @@ public class MainActivity extends AppCompatActivity {
         BaseAdView baseAdView = adView;
         if (baseAdView != null)
         {
-            vp adViewManager = baseAdView.c_4;
+            AdViewManager adViewManager = baseAdView.adViewManager;
             try {
-                do_ adInterface = adViewManager.i;
+                AdManager adInterface = adViewManager.adManager;
                 if (adInterface != null) {
-                    adInterface.e();
+                    adInterface.resume();
                 }
             } catch (RemoteException e) {
-                b.u.a_2.r2("#007 Could not call remote method.", e);
+                AdsLog.warning("#007 Could not call remote method.", e);
             }
         }
     }

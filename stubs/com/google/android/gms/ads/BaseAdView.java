@@ -1,16 +1,16 @@
 // Stand-in for the Mobile Ads SDK's BaseAdView: an empty view; loading serves no ad, it only
-// creates the ad manager c_4.i that pause, resume and destroy reach.
+// creates the ad manager adViewManager.adManager that pause, resume and destroy reach.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import c.b.b.a.e.a.do_;
-import c.b.b.a.e.a.vp;
+import com.google.android.gms.internal.ads.AdManager;
+import com.google.android.gms.internal.ads.AdViewManager;
 
 public class BaseAdView extends FrameLayout {
 
-    public final vp c_4 = new vp();
+    public final AdViewManager adViewManager = new AdViewManager();
     private AdSize adSize;
     private String adUnitId;
 
@@ -35,7 +35,7 @@ public class BaseAdView extends FrameLayout {
     }
 
     public void loadAd(AdRequest request) {
-        if (c_4.i == null)
-            c_4.i = new do_();
+        if (adViewManager.adManager == null)
+            adViewManager.adManager = new AdManager();
     }
 }
