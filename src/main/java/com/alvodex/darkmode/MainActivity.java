@@ -12,7 +12,6 @@ import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.Animation;
@@ -34,7 +33,6 @@ import androidx.fragment.app.DialogFragment;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
@@ -42,13 +40,11 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.AdManager;
-import com.google.android.gms.internal.ads.AdViewManager;
 import com.google.android.gms.internal.ads.AdapterCreator;
 import com.google.android.gms.internal.ads.AdapterLoader;
 import com.google.android.gms.internal.ads.AdsClient;
 import com.google.android.gms.internal.ads.AdsFlags;
 import com.google.android.gms.internal.ads.AdsLog;
-import com.google.android.gms.internal.ads.Flag;
 import com.google.android.gms.internal.ads.InitializationCallback;
 import com.google.android.gms.internal.ads.InitializationCompleteNotifier;
 import com.google.android.gms.internal.ads.MainThread;
@@ -280,14 +276,14 @@ public class MainActivity extends AppCompatActivity {
         MobileAdsSettingManager adsSettingManager = MobileAdsSettingManager.getInstance();
         synchronized (adsSettingManager.lock) {
             if (adsSettingManager.isInitializing) {
-                MobileAdsSettingManager.getInstance().initializationListeners.add(initializationListener);
+                adsSettingManager.initializationListeners.add(initializationListener);
             }
             else if (adsSettingManager.isInitialized) {
                 adsSettingManager.getInitializationStatus();
             }
             else {
                 adsSettingManager.isInitializing = true;
-                MobileAdsSettingManager.getInstance().initializationListeners.add(initializationListener);
+                adsSettingManager.initializationListeners.add(initializationListener);
                 try {
                     if (AdapterLoader.instance == null) {
                         AdapterLoader.instance = new AdapterLoader();
@@ -298,11 +294,8 @@ public class MainActivity extends AppCompatActivity {
                     adsSettingManager.service.setAdapterCreator(new AdapterCreator());
                     adsSettingManager.service.initialize();
                     adsSettingManager.service.attachContext(null, ObjectWrapper.wrap(null));
-                    adsSettingManager.requestConfiguration.getClass();
-                    adsSettingManager.requestConfiguration.getClass();
                     AdsFlags.initialize(this);
-                    Flag<Boolean> initializationFlag = AdsFlags.initializationAvailable;
-                    if (!AdsClient.instance.flagReader.read(initializationFlag).booleanValue() && !adsSettingManager.getVersionString().endsWith("0")) {
+                    if (!AdsClient.instance.flagReader.read(AdsFlags.initializationAvailable) && !adsSettingManager.getVersionString().endsWith("0")) {
                         AdsLog.info("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
                         adsSettingManager.initializationStatus = new UnavailableInitializationStatus(adsSettingManager);
                         MainThread.handler.post(new InitializationCompleteNotifier(adsSettingManager, initializationListener));
@@ -338,13 +331,10 @@ public class MainActivity extends AppCompatActivity {
 
         // Banner Ad
         adView = new AdView(this);
-        AdSize adSize = AdSize.BANNER;
-
-        adView.setAdSize(adSize);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
         bannerRequest = new AdRequest.Builder().build();
-        if (adView.getAdSize() == null && adView.getAdUnitId() == null) {}
-        else {
+        if (adView.getAdSize() != null || adView.getAdUnitId() != null) {
             adView.loadAd(bannerRequest);
         }
         // Set the adView to the main layout
@@ -426,7 +416,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public boolean onLongClick(View v) {
                 LayoutInflater layoutInflater = getLayoutInflater();
-                View vMenuToast = layoutInflater.inflate(R.layout.menu_description, (ViewGroup) findViewById(R.id.layout_toastRoot));
+                View vMenuToast = layoutInflater.inflate(R.layout.menu_description, findViewById(R.id.layout_toastRoot));
 
                 menuToast = Toast.makeText(MainActivity.this, R.string.menu_content_description, Toast.LENGTH_SHORT);
                 // Offsets are 50 px from the end edge and 120 px from the top.
@@ -468,12 +458,10 @@ public class MainActivity extends AppCompatActivity {
         // Each lifecycle callback forwards to the banner's inner object when it exists. A
         // RemoteException is only logged, so the lifecycle call always completes; here the ad call
         // runs before super.onDestroy.
-        BaseAdView baseAdView = adView;
-        if (baseAdView != null)
+        if (adView != null)
         {
-            AdViewManager adViewManager = baseAdView.adViewManager;
             try {
-                AdManager adInterface = adViewManager.adManager;
+                AdManager adInterface = adView.adViewManager.adManager;
                 if (adInterface != null) {
                     adInterface.destroy();
                 }
@@ -487,12 +475,10 @@ public class MainActivity extends AppCompatActivity {
     // ADMOB on Activity Pause
     @Override
     public void onPause() {
-        BaseAdView baseAdView = adView;
-        if (baseAdView != null)
+        if (adView != null)
         {
-            AdViewManager adViewManager = baseAdView.adViewManager;
             try {
-                AdManager adInterface = adViewManager.adManager;
+                AdManager adInterface = adView.adViewManager.adManager;
                 if (adInterface != null) {
                     adInterface.pause();
                 }
@@ -516,12 +502,10 @@ public class MainActivity extends AppCompatActivity {
         // super.onResume runs first, the reverse of onPause and onDestroy, where the ad call comes
         // before super.
         super.onResume();
-        BaseAdView baseAdView = adView;
-        if (baseAdView != null)
+        if (adView != null)
         {
-            AdViewManager adViewManager = baseAdView.adViewManager;
             try {
-                AdManager adInterface = adViewManager.adManager;
+                AdManager adInterface = adView.adViewManager.adManager;
                 if (adInterface != null) {
                     adInterface.resume();
                 }
@@ -706,8 +690,8 @@ public class MainActivity extends AppCompatActivity {
      */
     public final void bindViews() {
 
-        carModeButton = (ConstraintLayout) findViewById(R.id.btn_layout_car_mode);
-        darkModeButton = (ConstraintLayout) findViewById(R.id.btn_layout_dark_mode);
+        carModeButton = findViewById(R.id.btn_layout_car_mode);
+        darkModeButton = findViewById(R.id.btn_layout_dark_mode);
         rootView = findViewById(R.id.root_view);
         darkModeInfo = findViewById(R.id.layout_dark_mode_info);
         android9Button = findViewById(R.id.btn_layout_android_9_or_above);

@@ -78,11 +78,11 @@ public class SettingsActivity extends AppCompatActivity {
         toolbar.setNavigationOnClickListener(new SettingsToMainListener(this));
 
         // Init Settings submenu views
-        contactButton = (ConstraintLayout) findViewById(R.id.layout_settings_contact);
-        faqButton = (ConstraintLayout) findViewById(R.id.layout_settings_faq);
-        appInfoButton = (ConstraintLayout) findViewById(R.id.layout_settings_appInfo);
-        shareButton = (ConstraintLayout) findViewById(R.id.layout_settings_shareApp);
-        rateButton = (ConstraintLayout) findViewById(R.id.layout_settings_rateUs);
+        contactButton = findViewById(R.id.layout_settings_contact);
+        faqButton = findViewById(R.id.layout_settings_faq);
+        appInfoButton = findViewById(R.id.layout_settings_appInfo);
+        shareButton = findViewById(R.id.layout_settings_shareApp);
+        rateButton = findViewById(R.id.layout_settings_rateUs);
 
         // contactButton
         contactButton.setOnClickListener(new View.OnClickListener() {
@@ -93,11 +93,10 @@ public class SettingsActivity extends AppCompatActivity {
                 String deviceInfo = null;
                 try {
                     PackageInfo pInfo = getApplicationContext().getPackageManager().getPackageInfo(getApplicationContext().getPackageName(), 0);
-                    // This is the app's versionName; it appears as App Version in the text below.
-                    String deviceOsVersion = pInfo.versionName;
+                    String appVersion = pInfo.versionName;
                     deviceInfo = "\n\n-----------------------------\n" +
                             "Please don't remove this information\n Device OS: Android \n Device OS Version: " +
-                            Build.VERSION.RELEASE + "\n App Version: " + deviceOsVersion + "\n Device Brand: " + Build.BRAND + "\n Device Model: " + Build.MODEL + "\n Device Manufacturer: " + Build.MANUFACTURER + "\n\n-----------------------------\n Dark Mode from Dusk Studio";
+                            Build.VERSION.RELEASE + "\n App Version: " + appVersion + "\n Device Brand: " + Build.BRAND + "\n Device Model: " + Build.MODEL + "\n Device Manufacturer: " + Build.MANUFACTURER + "\n\n-----------------------------\n Dark Mode from Dusk Studio";
                 } catch (PackageManager.NameNotFoundException e) {
                     // Without the package info the mail is sent without device information
                 }
@@ -111,7 +110,7 @@ public class SettingsActivity extends AppCompatActivity {
                     // open.
                     SettingsActivity.this.startActivity(Intent.createChooser(contactIntent, mailTitle));
                 }
-                catch (android.content.ActivityNotFoundException exception)
+                catch (ActivityNotFoundException exception)
                 {
                     exception.printStackTrace();
                     Log.e("Settings Contact us: ", "Contact us ActivityNotFoundException");
@@ -151,7 +150,7 @@ public class SettingsActivity extends AppCompatActivity {
                     String shareTitle = getResources().getString(R.string.settings_title_share_info);
                     SettingsActivity.this.startActivity(Intent.createChooser(shareSettingIntent, shareTitle));
                 }
-                catch (android.content.ActivityNotFoundException exception)
+                catch (ActivityNotFoundException exception)
                 {
                     exception.printStackTrace();
                     Log.e("Settings Share: ", "Share ActivityNotFoundException");
@@ -170,7 +169,7 @@ public class SettingsActivity extends AppCompatActivity {
                     rateSettingIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.alvodex.darkmode"));
                     SettingsActivity.this.startActivity(rateSettingIntent);
                 }
-                catch (android.content.ActivityNotFoundException exception)
+                catch (ActivityNotFoundException exception)
                 {
                     exception.printStackTrace();
                     Log.e("Settings Rate us: ", "Rate us ActivityNotFoundException");
@@ -186,10 +185,10 @@ public class SettingsActivity extends AppCompatActivity {
         // The back key starts MainActivity with NEW_TASK and CLEAR_TASK. This drops this screen
         // and any others from the task and gives MainActivity a fresh onCreate. super still runs,
         // so the default back handling follows. Other keys only reach super.
-        Intent SettingsToMainIntent = new Intent(this, MainActivity.class);
+        Intent settingsToMainIntent = new Intent(this, MainActivity.class);
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            SettingsToMainIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            this.startActivity(SettingsToMainIntent);
+            settingsToMainIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            this.startActivity(settingsToMainIntent);
         }
         return super.onKeyDown(keyCode, event);
     }

@@ -19,8 +19,6 @@ public class MobileAdsSettingManager {
     public final Object lock = new Object();
     public boolean isInitializing, isInitialized;
     public final List<OnInitializationCompleteListener> initializationListeners = new ArrayList<>();
-    /** The request configuration. */
-    public final Object requestConfiguration = new Object();
     public InitializationStatus initializationStatus;
     public Service service;
 
