@@ -168,9 +168,8 @@ public class MainActivity extends AppCompatActivity {
         }
 
         // Apply saved config
-        SharedPreferences sharedPreferences2 = getSharedPreferences("PREFS_DARK_MODE", MODE_PRIVATE);
         // The switch listener puts its value into this editor and then calls apply().
-        SharedPreferences.Editor sharedPreferenceEditor2 = sharedPreferences2.edit();
+        SharedPreferences.Editor sharedPreferenceEditor = sharedPreferences.edit();
 
         // Runs before the SDK checks below, so on Marshmallow and later the INVISIBLE set by
         // applyLightMode is then replaced by GONE for the car mode views. It also writes
@@ -186,9 +185,9 @@ public class MainActivity extends AppCompatActivity {
 
         // The apply methods only write isDarkThemeEnabled, so these two reads return the same
         // values loaded above.
-        carMode = sharedPreferences2.getBoolean("isCarMode", false);
-        selectedMode = sharedPreferences2.getInt("dark_mode_selected", 1);
-        showDialog = sharedPreferences2.getBoolean("dialogShow", true);
+        carMode = sharedPreferences.getBoolean("isCarMode", false);
+        selectedMode = sharedPreferences.getInt("dark_mode_selected", 1);
+        showDialog = sharedPreferences.getBoolean("dialogShow", true);
 
         // Dialog about manufacturers disabling the night mode functionality,
         // shown while the "dialogShow" preference is set.
@@ -369,15 +368,15 @@ public class MainActivity extends AppCompatActivity {
                 if (checked)
                 {
                     uiModeManager.enableCarMode(0);
-                    sharedPreferenceEditor2.putBoolean("isCarMode", true);
+                    sharedPreferenceEditor.putBoolean("isCarMode", true);
                 }
                 else
                 {
                     uiModeManager.disableCarMode(0);
-                    sharedPreferenceEditor2.putBoolean("isCarMode", false);
+                    sharedPreferenceEditor.putBoolean("isCarMode", false);
                 }
 
-                sharedPreferenceEditor2.apply();
+                sharedPreferenceEditor.apply();
 
                 applyStoredMode(MainActivity.this);
             }
